@@ -1,0 +1,18 @@
+package D2;
+
+import java.util.Map;
+
+/**
+ * The URL launcher plugin's host side.
+ */
+public interface f {
+    Boolean canLaunchUrl(String url);
+
+    Boolean launchUrl(String url, Map headers);
+
+    Boolean openUrlInApp(String url, Boolean allowCustomTab, Map options);
+
+    Boolean supportsCustomTabs();
+
+    void closeWebView();
+}

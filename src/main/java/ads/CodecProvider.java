@@ -1,0 +1,7 @@
+package ads;
+
+import messaging.MessageCodec;
+
+public interface CodecProvider {
+    MessageCodec getCodec();
+}

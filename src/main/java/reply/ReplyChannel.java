@@ -1,0 +1,7 @@
+package reply;
+
+public interface ReplyChannel {
+    void send(Object value);
+
+    void close();
+}

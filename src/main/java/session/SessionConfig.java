@@ -1,0 +1,7 @@
+package session;
+
+public interface SessionConfig {
+    void validate();
+
+    void activate();
+}

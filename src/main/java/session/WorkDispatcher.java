@@ -1,0 +1,7 @@
+package session;
+
+public interface WorkDispatcher {
+    WorkOwner getOwner();
+
+    void dispose();
+}

@@ -1,0 +1,8 @@
+package sink;
+
+/**
+ * Takes each value that a collected flow emits.
+ */
+public interface ValueSink {
+    void accept(Object value);
+}

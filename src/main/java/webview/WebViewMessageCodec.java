@@ -1,0 +1,6 @@
+package webview;
+
+import messaging.StandardMessageCodec;
+
+public class WebViewMessageCodec extends StandardMessageCodec {
+}

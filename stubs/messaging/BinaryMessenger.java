@@ -1,0 +1,21 @@
+// Stand-in for the Flutter engine's BinaryMessenger.
+package messaging;
+
+import i3.B_2;
+
+import java.nio.ByteBuffer;
+
+public interface BinaryMessenger {
+    interface BinaryMessageHandler {
+        void onMessage(ByteBuffer message, BinaryReply reply);
+    }
+
+    interface BinaryReply {
+        void reply(ByteBuffer reply);
+    }
+
+    // A null handler clears the channel.
+    void setMessageHandler(String channel, BinaryMessageHandler handler, B_2 queue);
+
+    void send(String channel, ByteBuffer message, BinaryReply callback);
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Flutter engine's side of the messenger: handlers by channel name, each run on
+// its task queue when it has one, and the handler's reply handed back to the sender.
+package messaging;
+
+import i3.B_2;
+import s4.f;
+
+import java.nio.ByteBuffer;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class EngineMessenger implements f {
+    private final Map<String, BinaryMessageHandler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, B_2> queues = new ConcurrentHashMap<>();
+
+    @Override
+    public void setMessageHandler(String channel, BinaryMessageHandler handler, B_2 queue) {
+        queues.remove(channel);
+        if (handler == null) {
+            handlers.remove(channel);
+            return;
+        }
+        handlers.put(channel, handler);
+        if (queue != null) {
+            queues.put(channel, queue);
+        }
+    }
+
+    // A channel without a handler answers null.
+    @Override
+    public void send(String channel, ByteBuffer message, BinaryReply callback) {
+        BinaryReply reply = callback != null ? callback : r -> { };
+        BinaryMessageHandler handler = handlers.get(channel);
+        if (handler == null) {
+            reply.reply(null);
+            return;
+        }
+        B_2 queue = queues.get(channel);
+        if (queue != null) {
+            queue.execute(() -> handler.onMessage(message, reply));
+        } else {
+            handler.onMessage(message, reply);
+        }
+    }
+
+    @Override
+    public B_2 e() {
+        return new B_2();
+    }
+}

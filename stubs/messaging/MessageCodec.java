@@ -1,0 +1,10 @@
+// Stand-in for the Flutter engine's MessageCodec.
+package messaging;
+
+import java.nio.ByteBuffer;
+
+public interface MessageCodec {
+    ByteBuffer encodeMessage(Object message);
+
+    Object decodeMessage(ByteBuffer message);
+}
