@@ -5,11 +5,9 @@ import M4.d;
 import N4.a_2;
 
 public abstract class g_2 implements d {
-    public final int arity;
     public final d completion;
 
     public g_2(int arity, d completion) {
-        this.arity = arity;
         this.completion = completion;
     }
 
