@@ -34,7 +34,7 @@ public class Example {
 
         // A Dart-side call to the URL launcher's canLaunchUrl, through the engine's messenger.
         EngineMessenger messenger = new EngineMessenger();
-        PluginHelpers.setUpUrlLauncherApi(messenger, new D2.f() {
+        PluginHelpers.setUpUrlLauncherApi(messenger, new urllauncher.UrlLauncherApi() {
             public Boolean canLaunchUrl(String url) {
                 return url.startsWith("https:");
             }

@@ -40,7 +40,7 @@ public class ChannelsTest {
 
     @Test
     public void urlLauncherChannels() throws Exception {
-        PluginHelpers.setUpUrlLauncherApi(messenger, host(D2.f.class));
+        PluginHelpers.setUpUrlLauncherApi(messenger, host(urllauncher.UrlLauncherApi.class));
         assertEquals(List.of(true), call(URL + "launchUrl", "https://a", Map.of("k", "v")));
         assertEquals(Arrays.asList((Object) null), call(URL + "closeWebView"));
         assertEquals(List.of("launchUrl[https://a, {k=v}]", "closeWebView[]"), calls);
@@ -52,7 +52,7 @@ public class ChannelsTest {
 
     @Test
     public void purchaseChannels() throws Exception {
-        PluginHelpers.setUpInAppPurchaseApi(messenger, host(D4.K_2.class));
+        PluginHelpers.setUpInAppPurchaseApi(messenger, host(inapppurchase.InAppPurchaseApi.class));
         assertEquals(List.of(Map.of("method", "startConnection")), call(PURCHASE + "startConnection", 7L, 0L));
         assertEquals(List.of(Map.of("method", "consumeAsync")), call(PURCHASE + "consumeAsync", "token"));
         assertEquals(List.of(Map.of("method", "acknowledgePurchase")), call(PURCHASE + "acknowledgePurchase", "token"));
@@ -61,7 +61,7 @@ public class ChannelsTest {
 
     @Test
     public void sharedPreferencesChannels() throws Exception {
-        PluginHelpers.setUpSharedPreferencesApi(messenger, host(E4.a_2.class));
+        PluginHelpers.setUpSharedPreferencesApi(messenger, host(sharedpreferences.SharedPreferencesApi.class));
         assertEquals(List.of(true), call(PREFS + "setInt", "count", 5L));
         assertEquals(List.of(Map.of("method", "getAll")), call(PREFS + "getAll", "flutter.", null));
         assertEquals(List.of("setInt[count, 5]", "getAll[flutter., null]"), calls);

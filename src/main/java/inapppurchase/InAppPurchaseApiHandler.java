@@ -1,4 +1,4 @@
-package D4;
+package inapppurchase;
 
 import app.util.AppUtils;
 import channels.ApiChannel;
@@ -12,11 +12,11 @@ import java.util.Map;
  * 8 createAlternativeBillingOnlyReportingDetailsAsync in channel order, 9 startConnection,
  * 10 endConnection, 11 getBillingConfigAsync, 12 launchBillingFlow, 13 acknowledgePurchase.
  */
-public final class d implements ApiChannel.MessageHandler {
-    public final K_2 api;
+public final class InAppPurchaseApiHandler implements ApiChannel.MessageHandler {
+    public final InAppPurchaseApi api;
     public final int number;
 
-    public d(K_2 api, int number) {
+    public InAppPurchaseApiHandler(InAppPurchaseApi api, int number) {
         this.api = api;
         this.number = number;
     }

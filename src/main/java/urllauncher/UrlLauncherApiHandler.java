@@ -1,4 +1,4 @@
-package F4;
+package urllauncher;
 
 import app.util.AppUtils;
 import channels.ApiChannel;
@@ -11,11 +11,11 @@ import java.util.Map;
  * Calls the URL launcher method that its number stands for: 0 canLaunchUrl, 1 launchUrl,
  * 2 openUrlInApp, 3 supportsCustomTabs, 4 closeWebView.
  */
-public final class d implements ApiChannel.MessageHandler {
+public final class UrlLauncherApiHandler implements ApiChannel.MessageHandler {
     public final int number;
-    public final D2.f api;
+    public final UrlLauncherApi api;
 
-    public d(int number, D2.f api) {
+    public UrlLauncherApiHandler(int number, UrlLauncherApi api) {
         this.number = number;
         this.api = api;
     }

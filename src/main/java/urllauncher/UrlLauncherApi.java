@@ -1,11 +1,11 @@
-package D2;
+package urllauncher;
 
 import java.util.Map;
 
 /**
  * The URL launcher plugin's host side.
  */
-public interface f {
+public interface UrlLauncherApi {
     Boolean canLaunchUrl(String url);
 
     Boolean launchUrl(String url, Map headers);

@@ -1,4 +1,4 @@
-package E4;
+package sharedpreferences;
 
 import app.util.AppUtils;
 import channels.ApiChannel;
@@ -11,11 +11,11 @@ import java.util.List;
  * remove, setBool, setString, setInt, setDouble, setEncodedStringList, setDeprecatedStringList,
  * clear, getAll.
  */
-public final class c_2 implements ApiChannel.MessageHandler {
-    public final a_2 api;
+public final class SharedPreferencesApiHandler implements ApiChannel.MessageHandler {
+    public final SharedPreferencesApi api;
     public final int number;
 
-    public c_2(a_2 api, int number) {
+    public SharedPreferencesApiHandler(SharedPreferencesApi api, int number) {
         this.api = api;
         this.number = number;
     }

@@ -1,4 +1,4 @@
-package E4;
+package sharedpreferences;
 
 import java.util.List;
 import java.util.Map;
@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The shared preferences plugin's host side.
  */
-public interface a_2 {
+public interface SharedPreferencesApi {
     Boolean remove(String key);
 
     Boolean setBool(String key, Boolean value);

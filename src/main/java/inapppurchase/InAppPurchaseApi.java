@@ -1,4 +1,4 @@
-package D4;
+package inapppurchase;
 
 import java.util.List;
 import java.util.Map;
@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The in-app purchase plugin's host side: the app's side of the billing service.
  */
-public interface K_2 {
+public interface InAppPurchaseApi {
     Boolean isReady();
 
     Map startConnection(Long callbackHandle, Long billingChoiceMode);
