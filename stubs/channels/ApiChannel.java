@@ -1,9 +1,9 @@
 // Stand-in for the Flutter engine's BasicMessageChannel.
 package channels;
 
-import i3.B_2;
 import messaging.BinaryMessenger;
 import messaging.MessageCodec;
+import messaging.TaskQueue;
 
 public class ApiChannel {
     public interface Reply {
@@ -17,10 +17,10 @@ public class ApiChannel {
     public final BinaryMessenger messenger;
     public final String name;
     public final MessageCodec codec;
-    public final B_2 queue;
+    public final TaskQueue queue;
 
     // The number picks the channel's kind; 27, the only one used, is the plain message channel.
-    public ApiChannel(BinaryMessenger messenger, String name, MessageCodec codec, B_2 queue, int kind) {
+    public ApiChannel(BinaryMessenger messenger, String name, MessageCodec codec, TaskQueue queue, int kind) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;

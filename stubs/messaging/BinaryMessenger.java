@@ -1,8 +1,6 @@
 // Stand-in for the Flutter engine's BinaryMessenger.
 package messaging;
 
-import i3.B_2;
-
 import java.nio.ByteBuffer;
 
 public interface BinaryMessenger {
@@ -15,7 +13,10 @@ public interface BinaryMessenger {
     }
 
     // A null handler clears the channel.
-    void setMessageHandler(String channel, BinaryMessageHandler handler, B_2 queue);
+    void setMessageHandler(String channel, BinaryMessageHandler handler, TaskQueue queue);
 
     void send(String channel, ByteBuffer message, BinaryReply callback);
+
+    // A new background task queue.
+    TaskQueue makeBackgroundTaskQueue();
 }

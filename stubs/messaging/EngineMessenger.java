@@ -2,19 +2,16 @@
 // its task queue when it has one, and the handler's reply handed back to the sender.
 package messaging;
 
-import i3.B_2;
-import s4.f;
-
 import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class EngineMessenger implements f {
+public final class EngineMessenger implements BinaryMessenger {
     private final Map<String, BinaryMessageHandler> handlers = new ConcurrentHashMap<>();
-    private final Map<String, B_2> queues = new ConcurrentHashMap<>();
+    private final Map<String, TaskQueue> queues = new ConcurrentHashMap<>();
 
     @Override
-    public void setMessageHandler(String channel, BinaryMessageHandler handler, B_2 queue) {
+    public void setMessageHandler(String channel, BinaryMessageHandler handler, TaskQueue queue) {
         queues.remove(channel);
         if (handler == null) {
             handlers.remove(channel);
@@ -35,7 +32,7 @@ public final class EngineMessenger implements f {
             reply.reply(null);
             return;
         }
-        B_2 queue = queues.get(channel);
+        TaskQueue queue = queues.get(channel);
         if (queue != null) {
             queue.execute(() -> handler.onMessage(message, reply));
         } else {
@@ -44,7 +41,7 @@ public final class EngineMessenger implements f {
     }
 
     @Override
-    public B_2 e() {
-        return new B_2();
+    public TaskQueue makeBackgroundTaskQueue() {
+        return new TaskQueue();
     }
 }

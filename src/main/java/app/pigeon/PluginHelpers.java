@@ -23,15 +23,15 @@ import reply.ReplyChannel;
 
 import api.ApiHelper;
 
-import Q0.i_2;
-
 import result.ResultHolder;
 
 import V4.h;
 
 import android.os.Parcel;
 
-import i3.B_2;
+import channels.ApiChannel;
+
+import messaging.BinaryMessenger;
 
 public abstract class PluginHelpers {
     /**
@@ -233,230 +233,221 @@ public abstract class PluginHelpers {
     }
 
     // Registers a handler on each channel, or clears it when no host is given.
-    public static void setUpUrlLauncherApi(s4.f binaryMessenger, final UrlLauncherApi urlLauncherHost) {
+    public static void setUpUrlLauncherApi(BinaryMessenger binaryMessenger, final UrlLauncherApi urlLauncherHost) {
         // Pigeon routes each call by this exact channel name, so it must match the Dart side
         // character for character.
         String str = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl";
-        i_2 basicMessageChannel = new i_2(binaryMessenger, str, UrlLauncherCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel = new ApiChannel(binaryMessenger, str, UrlLauncherCodec.INSTANCE, null, 27);
         if (urlLauncherHost != null) {
             // Handler numbers 0 to 4 follow the channel order here, and each number must stay
             // paired with its channel name.
-            basicMessageChannel.f(new UrlLauncherApiHandler(0, urlLauncherHost));
+            basicMessageChannel.setMessageHandler(new UrlLauncherApiHandler(0, urlLauncherHost));
         } else {
-            basicMessageChannel.f(null);
+            basicMessageChannel.setMessageHandler(null);
         }
         String str2 = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.launchUrl";
-        i_2 basicMessageChannel2 = new i_2(binaryMessenger, str2, UrlLauncherCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel2 = new ApiChannel(binaryMessenger, str2, UrlLauncherCodec.INSTANCE, null, 27);
         if (urlLauncherHost != null) {
-            basicMessageChannel2.f(new UrlLauncherApiHandler(1, urlLauncherHost));
+            basicMessageChannel2.setMessageHandler(new UrlLauncherApiHandler(1, urlLauncherHost));
         } else {
-            basicMessageChannel2.f(null);
+            basicMessageChannel2.setMessageHandler(null);
         }
         String str3 = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.openUrlInApp";
-        i_2 basicMessageChannel3 = new i_2(binaryMessenger, str3, UrlLauncherCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel3 = new ApiChannel(binaryMessenger, str3, UrlLauncherCodec.INSTANCE, null, 27);
         if (urlLauncherHost != null) {
-            basicMessageChannel3.f(new UrlLauncherApiHandler(2, urlLauncherHost));
+            basicMessageChannel3.setMessageHandler(new UrlLauncherApiHandler(2, urlLauncherHost));
         } else {
-            basicMessageChannel3.f(null);
+            basicMessageChannel3.setMessageHandler(null);
         }
         String str4 = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.supportsCustomTabs";
-        i_2 basicMessageChannel4 = new i_2(binaryMessenger, str4, UrlLauncherCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel4 = new ApiChannel(binaryMessenger, str4, UrlLauncherCodec.INSTANCE, null, 27);
         if (urlLauncherHost != null) {
-            basicMessageChannel4.f(new UrlLauncherApiHandler(3, urlLauncherHost));
+            basicMessageChannel4.setMessageHandler(new UrlLauncherApiHandler(3, urlLauncherHost));
         } else {
-            basicMessageChannel4.f(null);
+            basicMessageChannel4.setMessageHandler(null);
         }
         String str5 = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.closeWebView";
-        i_2 basicMessageChannel5 = new i_2(binaryMessenger, str5, UrlLauncherCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel5 = new ApiChannel(binaryMessenger, str5, UrlLauncherCodec.INSTANCE, null, 27);
         if (urlLauncherHost != null) {
-            basicMessageChannel5.f(new UrlLauncherApiHandler(4, urlLauncherHost));
+            basicMessageChannel5.setMessageHandler(new UrlLauncherApiHandler(4, urlLauncherHost));
         } else {
-            basicMessageChannel5.f(null);
+            basicMessageChannel5.setMessageHandler(null);
         }
     }
 
     // Registers a handler on each channel, or clears it when no callback is given.
-    public static void setUpInAppPurchaseApi(s4.f binaryMessenger, final InAppPurchaseApi purchaseCallback) {
+    public static void setUpInAppPurchaseApi(BinaryMessenger binaryMessenger, final InAppPurchaseApi purchaseCallback) {
         String str = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isReady";
-        i_2 basicMessageChannel = new i_2(binaryMessenger, str, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel = new ApiChannel(binaryMessenger, str, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel.f(new InAppPurchaseApiHandler(purchaseCallback, 0));
+            basicMessageChannel.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 0));
         } else {
-            basicMessageChannel.f(null);
+            basicMessageChannel.setMessageHandler(null);
         }
         String str2 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.startConnection";
-        i_2 basicMessageChannel2 = new i_2(binaryMessenger, str2, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel2 = new ApiChannel(binaryMessenger, str2, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             // The second argument picks the handler and does not follow channel order: isReady is
             // 0, startConnection to acknowledgePurchase are 9 to 13, and consumeAsync onward are 1
             // to 8. Each number must stay with its own channel name.
-            basicMessageChannel2.f(new InAppPurchaseApiHandler(purchaseCallback, 9));
+            basicMessageChannel2.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 9));
         } else {
-            basicMessageChannel2.f(null);
+            basicMessageChannel2.setMessageHandler(null);
         }
         String str3 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.endConnection";
-        i_2 basicMessageChannel3 = new i_2(binaryMessenger, str3, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel3 = new ApiChannel(binaryMessenger, str3, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel3.f(new InAppPurchaseApiHandler(purchaseCallback, 10));
+            basicMessageChannel3.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 10));
         } else {
-            basicMessageChannel3.f(null);
+            basicMessageChannel3.setMessageHandler(null);
         }
         String str4 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.getBillingConfigAsync";
-        i_2 basicMessageChannel4 = new i_2(binaryMessenger, str4, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel4 = new ApiChannel(binaryMessenger, str4, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel4.f(new InAppPurchaseApiHandler(purchaseCallback, 11));
+            basicMessageChannel4.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 11));
         } else {
-            basicMessageChannel4.f(null);
+            basicMessageChannel4.setMessageHandler(null);
         }
         String str5 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.launchBillingFlow";
-        i_2 basicMessageChannel5 = new i_2(binaryMessenger, str5, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel5 = new ApiChannel(binaryMessenger, str5, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel5.f(new InAppPurchaseApiHandler(purchaseCallback, 12));
+            basicMessageChannel5.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 12));
         } else {
-            basicMessageChannel5.f(null);
+            basicMessageChannel5.setMessageHandler(null);
         }
         String str6 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.acknowledgePurchase";
-        i_2 basicMessageChannel6 = new i_2(binaryMessenger, str6, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel6 = new ApiChannel(binaryMessenger, str6, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel6.f(new InAppPurchaseApiHandler(purchaseCallback, 13));
+            basicMessageChannel6.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 13));
         } else {
-            basicMessageChannel6.f(null);
+            basicMessageChannel6.setMessageHandler(null);
         }
         String str7 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.consumeAsync";
-        i_2 basicMessageChannel7 = new i_2(binaryMessenger, str7, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel7 = new ApiChannel(binaryMessenger, str7, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel7.f(new InAppPurchaseApiHandler(purchaseCallback, 1));
+            basicMessageChannel7.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 1));
         } else {
-            basicMessageChannel7.f(null);
+            basicMessageChannel7.setMessageHandler(null);
         }
         String str8 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchasesAsync";
-        i_2 basicMessageChannel8 = new i_2(binaryMessenger, str8, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel8 = new ApiChannel(binaryMessenger, str8, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel8.f(new InAppPurchaseApiHandler(purchaseCallback, 2));
+            basicMessageChannel8.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 2));
         } else {
-            basicMessageChannel8.f(null);
+            basicMessageChannel8.setMessageHandler(null);
         }
         String str9 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchaseHistoryAsync";
-        i_2 basicMessageChannel9 = new i_2(binaryMessenger, str9, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel9 = new ApiChannel(binaryMessenger, str9, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel9.f(new InAppPurchaseApiHandler(purchaseCallback, 3));
+            basicMessageChannel9.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 3));
         } else {
-            basicMessageChannel9.f(null);
+            basicMessageChannel9.setMessageHandler(null);
         }
         String str10 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryProductDetailsAsync";
-        i_2 basicMessageChannel10 = new i_2(binaryMessenger, str10, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel10 = new ApiChannel(binaryMessenger, str10, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel10.f(new InAppPurchaseApiHandler(purchaseCallback, 4));
+            basicMessageChannel10.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 4));
         } else {
-            basicMessageChannel10.f(null);
+            basicMessageChannel10.setMessageHandler(null);
         }
         String str11 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isFeatureSupported";
-        i_2 basicMessageChannel11 = new i_2(binaryMessenger, str11, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel11 = new ApiChannel(binaryMessenger, str11, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel11.f(new InAppPurchaseApiHandler(purchaseCallback, 5));
+            basicMessageChannel11.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 5));
         } else {
-            basicMessageChannel11.f(null);
+            basicMessageChannel11.setMessageHandler(null);
         }
         String str12 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isAlternativeBillingOnlyAvailableAsync";
-        i_2 basicMessageChannel12 = new i_2(binaryMessenger, str12, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel12 = new ApiChannel(binaryMessenger, str12, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel12.f(new InAppPurchaseApiHandler(purchaseCallback, 6));
+            basicMessageChannel12.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 6));
         } else {
-            basicMessageChannel12.f(null);
+            basicMessageChannel12.setMessageHandler(null);
         }
         String str13 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.showAlternativeBillingOnlyInformationDialog";
-        i_2 basicMessageChannel13 = new i_2(binaryMessenger, str13, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel13 = new ApiChannel(binaryMessenger, str13, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel13.f(new InAppPurchaseApiHandler(purchaseCallback, 7));
+            basicMessageChannel13.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 7));
         } else {
-            basicMessageChannel13.f(null);
+            basicMessageChannel13.setMessageHandler(null);
         }
         String str14 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.createAlternativeBillingOnlyReportingDetailsAsync";
-        i_2 basicMessageChannel14 = new i_2(binaryMessenger, str14, InAppPurchaseCodec.INSTANCE, null, 27);
+        ApiChannel basicMessageChannel14 = new ApiChannel(binaryMessenger, str14, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
-            basicMessageChannel14.f(new InAppPurchaseApiHandler(purchaseCallback, 8));
+            basicMessageChannel14.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 8));
         } else {
-            basicMessageChannel14.f(null);
+            basicMessageChannel14.setMessageHandler(null);
         }
     }
 
     // Registers a handler on each channel, or clears it when no host is given.
-    public static void setUpSharedPreferencesApi(s4.f binaryMessenger, final SharedPreferencesApi sharedPreferencesHost) {
+    public static void setUpSharedPreferencesApi(BinaryMessenger binaryMessenger, final SharedPreferencesApi sharedPreferencesHost) {
         String str = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.remove";
-        // Each channel asks the messenger for its own codec via e(), whereas the URL launcher and
-        // purchase channels pass null in this slot.
-        B_2 codec1 = binaryMessenger.e();
-        i_2 basicMessageChannel = new i_2(binaryMessenger, str, SharedPreferencesCodec.INSTANCE, codec1, 27);
+        // Each channel asks the messenger for its own background task queue, whereas the URL
+        // launcher and purchase channels pass null in this slot.
+        ApiChannel basicMessageChannel = new ApiChannel(binaryMessenger, str, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
             // Handler numbers 0 to 8 follow the channel order here, and each must stay paired with
             // its channel name.
-            basicMessageChannel.f(new SharedPreferencesApiHandler(sharedPreferencesHost, 0));
+            basicMessageChannel.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 0));
         } else {
-            basicMessageChannel.f(null);
+            basicMessageChannel.setMessageHandler(null);
         }
         String str2 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setBool";
-        B_2 codec2 = binaryMessenger.e();
-        i_2 basicMessageChannel2 = new i_2(binaryMessenger, str2, SharedPreferencesCodec.INSTANCE, codec2, 27);
+        ApiChannel basicMessageChannel2 = new ApiChannel(binaryMessenger, str2, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
-            basicMessageChannel2.f(new SharedPreferencesApiHandler(sharedPreferencesHost, 1));
+            basicMessageChannel2.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 1));
         } else {
-            basicMessageChannel2.f(null);
+            basicMessageChannel2.setMessageHandler(null);
         }
         String str3 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setString";
-        B_2 codec3 = binaryMessenger.e();
-        i_2 basicMessageChannel3 = new i_2(binaryMessenger, str3, SharedPreferencesCodec.INSTANCE, codec3, 27);
+        ApiChannel basicMessageChannel3 = new ApiChannel(binaryMessenger, str3, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
-            basicMessageChannel3.f(new SharedPreferencesApiHandler(sharedPreferencesHost, 2));
+            basicMessageChannel3.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 2));
         } else {
-            basicMessageChannel3.f(null);
+            basicMessageChannel3.setMessageHandler(null);
         }
         String str4 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setInt";
-        B_2 codec4 = binaryMessenger.e();
-        i_2 basicMessageChannel4 = new i_2(binaryMessenger, str4, SharedPreferencesCodec.INSTANCE, codec4, 27);
+        ApiChannel basicMessageChannel4 = new ApiChannel(binaryMessenger, str4, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
-            basicMessageChannel4.f(new SharedPreferencesApiHandler(sharedPreferencesHost, 3));
+            basicMessageChannel4.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 3));
         } else {
-            basicMessageChannel4.f(null);
+            basicMessageChannel4.setMessageHandler(null);
         }
         String str5 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDouble";
-        B_2 codec5 = binaryMessenger.e();
-        i_2 basicMessageChannel5 = new i_2(binaryMessenger, str5, SharedPreferencesCodec.INSTANCE, codec5, 27);
+        ApiChannel basicMessageChannel5 = new ApiChannel(binaryMessenger, str5, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
-            basicMessageChannel5.f(new SharedPreferencesApiHandler(sharedPreferencesHost, 4));
+            basicMessageChannel5.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 4));
         } else {
-            basicMessageChannel5.f(null);
+            basicMessageChannel5.setMessageHandler(null);
         }
         String str6 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setEncodedStringList";
-        B_2 codec6 = binaryMessenger.e();
-        i_2 basicMessageChannel6 = new i_2(binaryMessenger, str6, SharedPreferencesCodec.INSTANCE, codec6, 27);
+        ApiChannel basicMessageChannel6 = new ApiChannel(binaryMessenger, str6, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
-            basicMessageChannel6.f(new SharedPreferencesApiHandler(sharedPreferencesHost, 5));
+            basicMessageChannel6.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 5));
         } else {
-            basicMessageChannel6.f(null);
+            basicMessageChannel6.setMessageHandler(null);
         }
         String str7 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDeprecatedStringList";
-        B_2 codec7 = binaryMessenger.e();
-        i_2 basicMessageChannel7 = new i_2(binaryMessenger, str7, SharedPreferencesCodec.INSTANCE, codec7, 27);
+        ApiChannel basicMessageChannel7 = new ApiChannel(binaryMessenger, str7, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
-            basicMessageChannel7.f(new SharedPreferencesApiHandler(sharedPreferencesHost, 6));
+            basicMessageChannel7.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 6));
         } else {
-            basicMessageChannel7.f(null);
+            basicMessageChannel7.setMessageHandler(null);
         }
         String str8 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.clear";
-        B_2 codec8 = binaryMessenger.e();
-        i_2 basicMessageChannel8 = new i_2(binaryMessenger, str8, SharedPreferencesCodec.INSTANCE, codec8, 27);
+        ApiChannel basicMessageChannel8 = new ApiChannel(binaryMessenger, str8, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
-            basicMessageChannel8.f(new SharedPreferencesApiHandler(sharedPreferencesHost, 7));
+            basicMessageChannel8.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 7));
         } else {
-            basicMessageChannel8.f(null);
+            basicMessageChannel8.setMessageHandler(null);
         }
         String str9 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.getAll";
-        B_2 codec9 = binaryMessenger.e();
-        i_2 basicMessageChannel9 = new i_2(binaryMessenger, str9, SharedPreferencesCodec.INSTANCE, codec9, 27);
+        ApiChannel basicMessageChannel9 = new ApiChannel(binaryMessenger, str9, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
-            basicMessageChannel9.f(new SharedPreferencesApiHandler(sharedPreferencesHost, 8));
+            basicMessageChannel9.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 8));
         } else {
-            basicMessageChannel9.f(null);
+            basicMessageChannel9.setMessageHandler(null);
         }
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for the Flutter engine's TaskQueue, under the name the code uses: one background thread.
-package i3;
+// Stand-in for the Flutter engine's TaskQueue: one background thread.
+package messaging;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class B_2 implements Executor {
+public final class TaskQueue implements Executor {
     private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "task-queue");
         t.setDaemon(true);
