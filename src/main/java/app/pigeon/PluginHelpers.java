@@ -25,7 +25,7 @@ import api.ApiHelper;
 
 import result.ResultHolder;
 
-import V4.h;
+import checks.ExceptionHelper;
 
 import android.os.Parcel;
 
@@ -149,11 +149,11 @@ public abstract class PluginHelpers {
         int i = 0;
         // Only a zero param1 throws. Any other value returns at once without reading the stack.
         if (param1 == 0) {
-            // Skip past the frames of class h to find the calling method.
+            // Skip past the frames of ExceptionHelper to find the calling method.
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String name = h.class.getName();
-            // This loop stops on the first frame of h. The next loop steps past the whole run of h
-            // frames, so i ends on the frame that called into h.
+            String name = ExceptionHelper.class.getName();
+            // This loop stops on the first frame of ExceptionHelper. The next loop steps past the
+            // whole run of its frames, so i ends on the frame that called into ExceptionHelper.
             while (!stackTrace[i].getClassName().equals(name)) {
                 i++;
             }
@@ -165,7 +165,7 @@ public abstract class PluginHelpers {
             // parameter url".
             String message = concat5Builder("Parameter specified as non-null is null: method ", e.getClassName(), ".", e.getMethodName(), ", parameter ").append(paramName).toString();
             NullPointerException npe = new NullPointerException(message);
-            h.f(npe, h.class.getName());
+            ExceptionHelper.sanitizeStackTrace(npe, ExceptionHelper.class.getName());
             throw npe;
         }
     }
