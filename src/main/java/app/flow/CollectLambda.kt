@@ -1,50 +1,48 @@
 package app.flow
 
-import J4.h
-import M4.d
-import O4.g_2
-import U4.p_2
-import e5.v_2
-import l3.u0_2
+import coroutines.Continuation
+import coroutines.Flow
+import coroutines.Results
+import coroutines.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import sink.ValueSink
 
 class CollectLambda(
-    @JvmField val source: h5.g_2,
+    @JvmField val source: Flow,
     @JvmField val action: ValueSink,
-    completion: d?,
-) : g_2(2, completion), p_2 {
+    completion: Continuation?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
-    override fun b(completion: d?, value: Any?): d =
+    override fun create(completion: Continuation?, value: Any?): Continuation =
         CollectLambda(source, action, completion)
 
     /**
      * Each invocation runs on a fresh instance, so its label starts at 0.
      */
-    override fun h(p1: Any?, p2: Any?): Any? =
-        (b(p2 as d, p1 as v_2) as CollectLambda).n(h.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p2 as Continuation, p1 as CoroutineScope) as CollectLambda).invokeSuspend(Unit)
 
     // Label 0 starts collecting the source; label 1 is the resume after collection suspended.
-    override fun n(result: Any?): Any {
-        val SUSPENDED = N4.a_2.COROUTINE_SUSPENDED
-
+    override fun invokeSuspend(result: Any?): Any {
         when (label) {
             0 -> {
-                u0_2.C(result)
+                Results.throwOnFailure(result)
 
                 val collector = ValueCollector(action, 0)
                 // Set before collecting so that, if collection suspends, the resume lands in
                 // branch 1 instead of starting the source again.
                 label = 1
-                if (source.p(collector, this) == SUSPENDED) return SUSPENDED
+                if (source.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
-            1 -> u0_2.C(result)
+            1 -> Results.throwOnFailure(result)
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        return h.a
+        return Unit
     }
 }

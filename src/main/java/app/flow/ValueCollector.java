@@ -1,8 +1,8 @@
 package app.flow;
 
-import J4.h;
-import M4.d;
-import h5.FlowCollector;
+import coroutines.Continuation;
+import coroutines.FlowCollector;
+import kotlin.Unit;
 import sink.ValueSink;
 
 /**
@@ -17,8 +17,8 @@ public final class ValueCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, d continuation) {
+    public Object emit(Object value, Continuation continuation) {
         action.accept(value);
-        return h.a;
+        return Unit.INSTANCE;
     }
 }

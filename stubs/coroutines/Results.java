@@ -1,14 +1,14 @@
-// Stand-in for the Kotlin runtime's throwOnFailure, under the name the code uses.
-package l3;
+// Stand-in for the Kotlin runtime's throwOnFailure, which Kotlin source cannot call.
+package coroutines;
 
-public final class u0_2 {
-    private u0_2() {
+public final class Results {
+    private Results() {
     }
 
     // A failed resumption carries its Throwable as the result; it is thrown as it is.
-    public static void C(Object result) {
+    public static void throwOnFailure(Object result) {
         if (result instanceof Throwable) {
-            u0_2.<RuntimeException>rethrow((Throwable) result);
+            Results.<RuntimeException>rethrow((Throwable) result);
         }
     }
 
