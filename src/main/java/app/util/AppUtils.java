@@ -62,7 +62,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import tooltip.LegacyTooltip;
 import tooltip.TooltipCompat;
@@ -130,16 +129,15 @@ public abstract class AppUtils {
 
     public static void logError(String tag, String message, Exception origin) {
         String tag2 = getLogTag(tag);
-        // Level 6 is Log.ERROR, so nothing is logged unless the derived tag is enabled at that
-        // level.
-        if (Log.isLoggable(tag2, 6)) {
+        // Nothing is logged unless the derived tag is enabled at the error level.
+        if (Log.isLoggable(tag2, Log.ERROR)) {
             Log.e(tag2, message, origin);
         }
     }
 
     public static void logDebug(String tag, String str, Object obj) {
         String tag2 = getLogTag(tag);
-        if (Log.isLoggable(tag2, 3)) {
+        if (Log.isLoggable(tag2, Log.DEBUG)) {
             // String.format only runs once the tag is known to be loggable at debug level, so
             // disabled logging skips the formatting cost.
             Log.d(tag2, String.format(str, obj));
@@ -149,7 +147,7 @@ public abstract class AppUtils {
     // Before API 26 log tags are limited to 23 characters.
     public static String getLogTag(String tag) {
         String tag2;
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             tag2 = "TRuntime.".concat(tag);
             int length = tag2.length();
             // The nine-character prefix leaves room for 14 characters of tag; a 16-character tag
@@ -169,9 +167,9 @@ public abstract class AppUtils {
             return cached;
         } else {
             try {
-                // Flag 128 is GET_META_DATA. If the app has no meta-data bundle, metaData is null
-                // and the NullPointerException is caught below.
-                Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+                // If the app has no meta-data bundle, metaData is null and the NullPointerException
+                // is caught below.
+                Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                 // Only a successful read is cached; a failed lookup returns false and is retried
                 // on the next call.
                 return logcatEnabledCache = metaData.getBoolean("firebase_performance_logcat_enabled", false);
@@ -198,18 +196,18 @@ public abstract class AppUtils {
 
     public static boolean isTraceTagEnabled() {
         boolean z = false;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return RuntimeInfo.isEnabled();
         } else {
             try {
                 if (isTagEnabledMethod == null) {
                     // The tag value is read before the method is cached. If getMethod fails, the
                     // method stays null and both lookups are retried next time.
-                    traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong((Object) null);
+                    traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
                     isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
                 }
                 // Stays false if reflection fails without a rethrow.
-                z = ((Boolean) isTagEnabledMethod.invoke((Object) null, traceTagApp)).booleanValue();
+                z = (Boolean) isTagEnabledMethod.invoke(null, traceTagApp);
             } catch (Exception e) {
                 handleReflectionException("isTagEnabled", e);
             }
@@ -249,15 +247,15 @@ public abstract class AppUtils {
 
     public static InvocationHandler loadWebViewProviderFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ClassLoader webViewClassLoader;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // From API 28 the WebView provider's class loader is public; earlier it comes from the
             // hidden static getFactory().
             webViewClassLoader = WebView.getWebViewClassLoader();
         } else {
             try {
-                Method declaredMethod = WebView.class.getDeclaredMethod("getFactory", new Class[0]);
+                Method declaredMethod = WebView.class.getDeclaredMethod("getFactory");
                 declaredMethod.setAccessible(true);
-                webViewClassLoader = declaredMethod.invoke((Object) null, new Object[0]).getClass().getClassLoader();
+                webViewClassLoader = declaredMethod.invoke(null).getClass().getClassLoader();
             } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
                 // Only the pre-28 lookup is wrapped; failures in the final lookup reach the caller
                 // as the declared checked exceptions.
@@ -266,7 +264,7 @@ public abstract class AppUtils {
         }
         // initialize=false loads the glue class without running its static initializer before the
         // factory method is invoked.
-        return (InvocationHandler) Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, webViewClassLoader).getDeclaredMethod("createWebViewProviderFactory", new Class[0]).invoke((Object) null, new Object[0]);
+        return (InvocationHandler) Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, webViewClassLoader).getDeclaredMethod("createWebViewProviderFactory").invoke(null);
     }
 
     // Alternates the characters of both strings; the first may be at most one character longer.
@@ -288,7 +286,7 @@ public abstract class AppUtils {
     }
 
     public static void setTooltipText(View view, CharSequence charSequence) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             TooltipCompat.setTooltipText(view, charSequence);
         } else {
             LegacyTooltip pendingTooltip = LegacyTooltip.pending;
@@ -304,9 +302,9 @@ public abstract class AppUtils {
                 }
                 // Empty text detaches the long-click and hover triggers, so the view no longer
                 // shows a tooltip.
-                view.setOnLongClickListener((View.OnLongClickListener) null);
+                view.setOnLongClickListener(null);
                 view.setLongClickable(false);
-                view.setOnHoverListener((View.OnHoverListener) null);
+                view.setOnHoverListener(null);
                 return;
             }
             // The instance is not kept here.
@@ -315,7 +313,7 @@ public abstract class AppUtils {
     }
 
     public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.getDistance(edgeEffect);
         }
         // Before API 31 there is no stretch distance to report, so callers always see zero.
@@ -323,7 +321,7 @@ public abstract class AppUtils {
     }
 
     public static float onEdgePull(EdgeEffect edgeEffect, float f, float f2) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.onPullDistance(edgeEffect, f, f2);
         }
         EdgeEffectLegacy.onPull(edgeEffect, f, f2);
@@ -362,16 +360,14 @@ public abstract class AppUtils {
     public static void logCrashlyticsEvents(FlutterError flutterError) {
         CrashlyticsCore crashlyticsCore = CrashlyticsHolder.getInstance().core;
         CounterHolder counterHolder = crashlyticsCore.counters;
-        AtomicInteger atomicInteger = (AtomicInteger) counterHolder.recordedEvents;
         // Both counters are read and logged before the task is queued, so the logged values do not
         // include events the task records.
-        String str = "Recorded on-demand fatal events: " + atomicInteger.get();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        String str = "Recorded on-demand fatal events: " + counterHolder.recordedEvents.get();
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", str, null);
         }
-        AtomicInteger atomicInteger2 = (AtomicInteger) counterHolder.droppedEvents;
-        String str2 = "Dropped on-demand fatal events: " + atomicInteger2.get();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        String str2 = "Dropped on-demand fatal events: " + counterHolder.droppedEvents.get();
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", str2, null);
         }
         crashlyticsCore.workers.commonWorker.submit(new CrashlyticsTask(crashlyticsCore, 12, flutterError));
@@ -386,10 +382,10 @@ public abstract class AppUtils {
     public static int clampToInt(long j) {
         // Saturates instead of wrapping: 3,000,000,000 gives 2,147,483,647 where a plain cast
         // would give a negative number.
-        if (j > 2147483647L) {
+        if (j > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
-        if (j < -2147483648L) {
+        if (j < Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
         return (int) j;
@@ -581,7 +577,7 @@ public abstract class AppUtils {
     public static Set getEmojiConsistencySet() {
         try {
             Class<?> cls = Class.forName("android.text.EmojiConsistency");
-            Object result = cls.getMethod("getEmojiConsistencySet", new Class[0]).invoke(null, new Object[0]);
+            Object result = cls.getMethod("getEmojiConsistencySet").invoke(null);
             if (result == null) {
                 return Collections.emptySet();
             }
