@@ -96,9 +96,9 @@ public abstract class PluginHelpers {
      * callers must not use the parcel after this returns.
      */
     public static ServiceInterface readInterface(Parcel parcel) {
-        ServiceInterface readStrongBinder = ServiceStubs.asInterface(parcel.readStrongBinder());
+        ServiceInterface serviceInterface = ServiceStubs.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return readStrongBinder;
+        return serviceInterface;
     }
 
     /**
@@ -106,10 +106,10 @@ public abstract class PluginHelpers {
      * back.
      */
     public static SessionConfig prepareSession(SessionProvider sessionProvider) {
-        SessionConfig sessionConfigS = sessionProvider.getSessionConfig();
-        sessionConfigS.validate();
-        sessionConfigS.activate();
-        return sessionConfigS;
+        SessionConfig sessionConfig = sessionProvider.getSessionConfig();
+        sessionConfig.validate();
+        sessionConfig.activate();
+        return sessionConfig;
     }
 
     /**
@@ -182,8 +182,8 @@ public abstract class PluginHelpers {
      * These codes are the same inputs toWorkIndex accepts. An unknown code gives the string
      * "null", not a null reference.
      */
-    public static String workStateName(int v) {
-        switch (v) {
+    public static String workStateName(int state) {
+        switch (state) {
             case 1:
                 return "ENQUEUED";
             case 2:
@@ -205,16 +205,16 @@ public abstract class PluginHelpers {
      * The result is sent on channel1 before channel2 is closed. If send throws, the close is not
      * reached.
      */
-    public static void handleResult(ResultHolder suite, ReplyChannel channel1, ReplyChannel channel2) {
-        channel1.send(suite.getResult());
+    public static void handleResult(ResultHolder holder, ReplyChannel channel1, ReplyChannel channel2) {
+        channel1.send(holder.getResult());
         ApiHelper.close(channel2);
     }
 
     /**
      * As in workStateName, an unknown code yields the string "null", not a null reference.
      */
-    public static String networkTypeName(int v) {
-        switch (v) {
+    public static String networkTypeName(int type) {
+        switch (type) {
             case 1:
                 return "NOT_REQUIRED";
             case 2:

@@ -135,12 +135,12 @@ public abstract class AppUtils {
         }
     }
 
-    public static void logDebug(String tag, String str, Object obj) {
+    public static void logDebug(String tag, String format, Object arg) {
         String tag2 = getLogTag(tag);
         if (Log.isLoggable(tag2, Log.DEBUG)) {
             // String.format only runs once the tag is known to be loggable at debug level, so
             // disabled logging skips the formatting cost.
-            Log.d(tag2, String.format(str, obj));
+            Log.d(tag2, String.format(format, arg));
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class AppUtils {
     }
 
     public static boolean isTraceTagEnabled() {
-        boolean z = false;
+        boolean enabled = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return RuntimeInfo.isEnabled();
         } else {
@@ -207,11 +207,11 @@ public abstract class AppUtils {
                     isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
                 }
                 // Stays false if reflection fails without a rethrow.
-                z = (Boolean) isTagEnabledMethod.invoke(null, traceTagApp);
+                enabled = (Boolean) isTagEnabledMethod.invoke(null, traceTagApp);
             } catch (Exception e) {
                 handleReflectionException("isTagEnabled", e);
             }
-            return z;
+            return enabled;
         }
     }
 
@@ -268,18 +268,18 @@ public abstract class AppUtils {
     }
 
     // Alternates the characters of both strings; the first may be at most one character longer.
-    public static String interleaveStrings(String str, String str2) {
-        int length = str.length() - str2.length();
-        // The length check guarantees every character of str2 is consumed; "ace" and "bd" give
-        // "abcde".
+    public static String interleaveStrings(String first, String second) {
+        int length = first.length() - second.length();
+        // The length check guarantees every character of the second string is consumed; "ace" and
+        // "bd" give "abcde".
         if (length < 0 || length > 1) {
             throw new IllegalArgumentException("Invalid input received");
         }
-        StringBuilder sb = new StringBuilder(str.length() + str2.length());
-        for (int i = 0; i < str.length(); i++) {
-            sb.append(str.charAt(i));
-            if (str2.length() > i) {
-                sb.append(str2.charAt(i));
+        StringBuilder sb = new StringBuilder(first.length() + second.length());
+        for (int i = 0; i < first.length(); i++) {
+            sb.append(first.charAt(i));
+            if (second.length() > i) {
+                sb.append(second.charAt(i));
             }
         }
         return sb.toString();
@@ -320,13 +320,13 @@ public abstract class AppUtils {
         return 0.0f;
     }
 
-    public static float onEdgePull(EdgeEffect edgeEffect, float f, float f2) {
+    public static float onEdgePull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return EdgeEffectApi31.onPullDistance(edgeEffect, f, f2);
+            return EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
         }
-        EdgeEffectLegacy.onPull(edgeEffect, f, f2);
+        EdgeEffectLegacy.onPull(edgeEffect, deltaDistance, displacement);
         // Before API 31 the whole requested pull is reported as consumed.
-        return f;
+        return deltaDistance;
     }
 
     public static String truncateString(String str) {
@@ -362,33 +362,33 @@ public abstract class AppUtils {
         CounterHolder counterHolder = crashlyticsCore.counters;
         // Both counters are read and logged before the task is queued, so the logged values do not
         // include events the task records.
-        String str = "Recorded on-demand fatal events: " + counterHolder.recordedEvents.get();
+        String recordedMessage = "Recorded on-demand fatal events: " + counterHolder.recordedEvents.get();
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-            Log.d("FirebaseCrashlytics", str, null);
+            Log.d("FirebaseCrashlytics", recordedMessage, null);
         }
-        String str2 = "Dropped on-demand fatal events: " + counterHolder.droppedEvents.get();
+        String droppedMessage = "Dropped on-demand fatal events: " + counterHolder.droppedEvents.get();
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-            Log.d("FirebaseCrashlytics", str2, null);
+            Log.d("FirebaseCrashlytics", droppedMessage, null);
         }
         crashlyticsCore.workers.commonWorker.submit(new CrashlyticsTask(crashlyticsCore, 12, flutterError));
     }
 
-    public static void checkNotNull(Object obj, String str) {
-        if (obj == null) {
-            throw new NullPointerException(str);
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
         }
     }
 
-    public static int clampToInt(long j) {
+    public static int clampToInt(long value) {
         // Saturates instead of wrapping: 3,000,000,000 gives 2,147,483,647 where a plain cast
         // would give a negative number.
-        if (j > Integer.MAX_VALUE) {
+        if (value > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
-        if (j < Integer.MIN_VALUE) {
+        if (value < Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
-        return (int) j;
+        return (int) value;
     }
 
     // Maps a zero-based ordinal to its value in {1, 2, 3}, defaulting to 1.
@@ -408,19 +408,19 @@ public abstract class AppUtils {
     }
 
     public static int getRequesterTypeFromBundle(Bundle bundle) {
-        Bundle bundle2 = bundle.getBundle("com.google.ads.mediation.admob.AdMobAdapter");
+        Bundle adapterBundle = bundle.getBundle("com.google.ads.mediation.admob.AdMobAdapter");
         // Keys in the nested adapter bundle take precedence; when it is absent, the outer bundle
         // is read directly.
-        if (bundle2 != null) {
-            bundle = bundle2;
+        if (adapterBundle != null) {
+            bundle = adapterBundle;
         }
-        String string = bundle.getString("query_info_type");
-        if (TextUtils.isEmpty(string)) {
+        String queryInfoType = bundle.getString("query_info_type");
+        if (TextUtils.isEmpty(queryInfoType)) {
             // A missing, empty or unrecognised type gives 2. A recognised type N maps to N + 2,
             // except type 0, which maps to 1; "requester_type_3" gives 5.
             return 2;
         }
-        switch (string) {
+        switch (queryInfoType) {
             case "requester_type_0":
                 return 1;
             case "requester_type_1":
@@ -521,13 +521,13 @@ public abstract class AppUtils {
         }
         AdRequestInfo adRequestInfo = rq.d;
         MediationInfo mediationInfo = adRequestInfo.mediationInfo;
-        String str = adRequestInfo.requestTag;
+        String requestTag = adRequestInfo.requestTag;
         // Neither mediation info nor tag gives 1 and both give 5; these two checks must come
         // before the single-field checks, which give 3 for mediation only and 4 for tag only.
-        if (mediationInfo == null && str == null) {
+        if (mediationInfo == null && requestTag == null) {
             return 1;
         }
-        if (mediationInfo != null && str != null) {
+        if (mediationInfo != null && requestTag != null) {
             return 5;
         }
         if (mediationInfo != null) {
@@ -553,9 +553,9 @@ public abstract class AppUtils {
         return builder.build();
     }
 
-    public static ChannelError createChannelError(String str) {
+    public static ChannelError createChannelError(String channelName) {
         // Details are an empty string, not null, unlike BridgeException in getErrorDetails.
-        return new ChannelError("channel-error", PluginHelpers.concat3("Unable to establish connection on channel: ", str, "."), "");
+        return new ChannelError("channel-error", PluginHelpers.concat3("Unable to establish connection on channel: ", channelName, "."), "");
     }
 
     public static boolean objectsEqual(Object a, Object b) {
@@ -600,25 +600,25 @@ public abstract class AppUtils {
         CodecProvider provider;
         // Falls back to a new default codec when there is no api or it provides no codec provider.
         MessageCodec codec = (api == null || (provider = api.codecProvider) == null) ? new WebViewMessageCodec() : provider.getCodec();
-        ApiChannel api2 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.instance", codec, null, 27);
+        ApiChannel channel = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.instance", codec, null, 27);
         if (api != null) {
-            api2.setMessageHandler(new AssetManagerApiHandler(api, 0));
+            channel.setMessageHandler(new AssetManagerApiHandler(api, 0));
         } else {
             // A null api clears the handlers on all three channels, so a later call can detach the
             // host side.
-            api2.setMessageHandler(null);
+            channel.setMessageHandler(null);
         }
-        ApiChannel api3 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.list", codec, null, 27);
+        ApiChannel channel2 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.list", codec, null, 27);
         if (api != null) {
-            api3.setMessageHandler(new AssetManagerApiHandler(api, 1));
+            channel2.setMessageHandler(new AssetManagerApiHandler(api, 1));
         } else {
-            api3.setMessageHandler(null);
+            channel2.setMessageHandler(null);
         }
-        ApiChannel api4 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.getAssetFilePathByName", codec, null, 27);
+        ApiChannel channel3 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.getAssetFilePathByName", codec, null, 27);
         if (api != null) {
-            api4.setMessageHandler(new AssetManagerApiHandler(api, 2));
+            channel3.setMessageHandler(new AssetManagerApiHandler(api, 2));
         } else {
-            api4.setMessageHandler(null);
+            channel3.setMessageHandler(null);
         }
     }
 
@@ -629,143 +629,143 @@ public abstract class AppUtils {
         // Each channel name must match the one used on the Dart side. The handler index selects
         // the operation and does not follow channel order (goForward uses 11, goBack 14), so keep
         // each index paired with its channel name.
-        ApiChannel api2 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_defaultConstructor", codec, null, 27);
+        ApiChannel channel = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_defaultConstructor", codec, null, 27);
         if (api != null) {
-            api2.setMessageHandler(new WebViewApiHandler(api, 0));
+            channel.setMessageHandler(new WebViewApiHandler(api, 0));
         } else {
-            api2.setMessageHandler(null);
+            channel.setMessageHandler(null);
         }
-        ApiChannel api3 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.settings", codec, null, 27);
+        ApiChannel channel2 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.settings", codec, null, 27);
         if (api != null) {
-            api3.setMessageHandler(new WebViewApiHandler(api, 2));
+            channel2.setMessageHandler(new WebViewApiHandler(api, 2));
         } else {
-            api3.setMessageHandler(null);
+            channel2.setMessageHandler(null);
         }
-        ApiChannel api4 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.loadData", codec, null, 27);
+        ApiChannel channel3 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.loadData", codec, null, 27);
         if (api != null) {
-            api4.setMessageHandler(new WebViewApiHandler(api, 6));
+            channel3.setMessageHandler(new WebViewApiHandler(api, 6));
         } else {
-            api4.setMessageHandler(null);
+            channel3.setMessageHandler(null);
         }
-        ApiChannel api5 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.loadDataWithBaseUrl", codec, null, 27);
+        ApiChannel channel4 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.loadDataWithBaseUrl", codec, null, 27);
         if (api != null) {
-            api5.setMessageHandler(new WebViewApiHandler(api, 7));
+            channel4.setMessageHandler(new WebViewApiHandler(api, 7));
         } else {
-            api5.setMessageHandler(null);
+            channel4.setMessageHandler(null);
         }
-        ApiChannel api6 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.loadUrl", codec, null, 27);
+        ApiChannel channel5 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.loadUrl", codec, null, 27);
         if (api != null) {
-            api6.setMessageHandler(new WebViewApiHandler(api, 8));
+            channel5.setMessageHandler(new WebViewApiHandler(api, 8));
         } else {
-            api6.setMessageHandler(null);
+            channel5.setMessageHandler(null);
         }
-        ApiChannel api7 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.postUrl", codec, null, 27);
+        ApiChannel channel6 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.postUrl", codec, null, 27);
         if (api != null) {
-            api7.setMessageHandler(new WebViewApiHandler(api, 9));
+            channel6.setMessageHandler(new WebViewApiHandler(api, 9));
         } else {
-            api7.setMessageHandler(null);
+            channel6.setMessageHandler(null);
         }
-        ApiChannel api8 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.getUrl", codec, null, 27);
+        ApiChannel channel7 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.getUrl", codec, null, 27);
         if (api != null) {
-            api8.setMessageHandler(new WebViewApiHandler(api, 10));
+            channel7.setMessageHandler(new WebViewApiHandler(api, 10));
         } else {
-            api8.setMessageHandler(null);
+            channel7.setMessageHandler(null);
         }
-        ApiChannel api9 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.canGoBack", codec, null, 27);
+        ApiChannel channel8 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.canGoBack", codec, null, 27);
         if (api != null) {
-            api9.setMessageHandler(new WebViewApiHandler(api, 12));
+            channel8.setMessageHandler(new WebViewApiHandler(api, 12));
         } else {
-            api9.setMessageHandler(null);
+            channel8.setMessageHandler(null);
         }
-        ApiChannel api10 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.canGoForward", codec, null, 27);
+        ApiChannel channel9 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.canGoForward", codec, null, 27);
         if (api != null) {
-            api10.setMessageHandler(new WebViewApiHandler(api, 13));
+            channel9.setMessageHandler(new WebViewApiHandler(api, 13));
         } else {
-            api10.setMessageHandler(null);
+            channel9.setMessageHandler(null);
         }
-        ApiChannel api11 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.goBack", codec, null, 27);
+        ApiChannel channel10 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.goBack", codec, null, 27);
         if (api != null) {
-            api11.setMessageHandler(new WebViewApiHandler(api, 14));
+            channel10.setMessageHandler(new WebViewApiHandler(api, 14));
         } else {
-            api11.setMessageHandler(null);
+            channel10.setMessageHandler(null);
         }
-        ApiChannel api12 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.goForward", codec, null, 27);
+        ApiChannel channel11 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.goForward", codec, null, 27);
         if (api != null) {
-            api12.setMessageHandler(new WebViewApiHandler(api, 11));
+            channel11.setMessageHandler(new WebViewApiHandler(api, 11));
         } else {
-            api12.setMessageHandler(null);
+            channel11.setMessageHandler(null);
         }
-        ApiChannel api13 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.reload", codec, null, 27);
+        ApiChannel channel12 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.reload", codec, null, 27);
         if (api != null) {
-            api13.setMessageHandler(new WebViewApiHandler(api, 15));
+            channel12.setMessageHandler(new WebViewApiHandler(api, 15));
         } else {
-            api13.setMessageHandler(null);
+            channel12.setMessageHandler(null);
         }
-        ApiChannel api14 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.clearCache", codec, null, 27);
+        ApiChannel channel13 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.clearCache", codec, null, 27);
         if (api != null) {
-            api14.setMessageHandler(new WebViewApiHandler(api, 16));
+            channel13.setMessageHandler(new WebViewApiHandler(api, 16));
         } else {
-            api14.setMessageHandler(null);
+            channel13.setMessageHandler(null);
         }
-        ApiChannel api15 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.evaluateJavascript", codec, null, 27);
+        ApiChannel channel14 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.evaluateJavascript", codec, null, 27);
         if (api != null) {
-            api15.setMessageHandler(new WebViewApiHandler(api, 17));
+            channel14.setMessageHandler(new WebViewApiHandler(api, 17));
         } else {
-            api15.setMessageHandler(null);
+            channel14.setMessageHandler(null);
         }
-        ApiChannel api16 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.getTitle", codec, null, 27);
+        ApiChannel channel15 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.getTitle", codec, null, 27);
         if (api != null) {
-            api16.setMessageHandler(new WebViewApiHandler(api, 18));
+            channel15.setMessageHandler(new WebViewApiHandler(api, 18));
         } else {
-            api16.setMessageHandler(null);
+            channel15.setMessageHandler(null);
         }
-        ApiChannel api17 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.setWebContentsDebuggingEnabled", codec, null, 27);
+        ApiChannel channel16 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.setWebContentsDebuggingEnabled", codec, null, 27);
         if (api != null) {
-            api17.setMessageHandler(new WebViewApiHandler(api, 19));
+            channel16.setMessageHandler(new WebViewApiHandler(api, 19));
         } else {
-            api17.setMessageHandler(null);
+            channel16.setMessageHandler(null);
         }
-        ApiChannel api18 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.setWebViewClient", codec, null, 27);
+        ApiChannel channel17 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.setWebViewClient", codec, null, 27);
         if (api != null) {
-            api18.setMessageHandler(new WebViewApiHandler(api, 20));
+            channel17.setMessageHandler(new WebViewApiHandler(api, 20));
         } else {
-            api18.setMessageHandler(null);
+            channel17.setMessageHandler(null);
         }
-        ApiChannel api19 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.addJavaScriptChannel", codec, null, 27);
+        ApiChannel channel18 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.addJavaScriptChannel", codec, null, 27);
         if (api != null) {
-            api19.setMessageHandler(new WebViewApiHandler(api, 21));
+            channel18.setMessageHandler(new WebViewApiHandler(api, 21));
         } else {
-            api19.setMessageHandler(null);
+            channel18.setMessageHandler(null);
         }
-        ApiChannel api20 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.removeJavaScriptChannel", codec, null, 27);
+        ApiChannel channel19 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.removeJavaScriptChannel", codec, null, 27);
         if (api != null) {
-            api20.setMessageHandler(new WebViewApiHandler(api, 22));
+            channel19.setMessageHandler(new WebViewApiHandler(api, 22));
         } else {
-            api20.setMessageHandler(null);
+            channel19.setMessageHandler(null);
         }
-        ApiChannel api21 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.setDownloadListener", codec, null, 27);
+        ApiChannel channel20 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.setDownloadListener", codec, null, 27);
         if (api != null) {
-            api21.setMessageHandler(new WebViewApiHandler(api, 1));
+            channel20.setMessageHandler(new WebViewApiHandler(api, 1));
         } else {
-            api21.setMessageHandler(null);
+            channel20.setMessageHandler(null);
         }
-        ApiChannel api22 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.setWebChromeClient", codec, null, 27);
+        ApiChannel channel21 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.setWebChromeClient", codec, null, 27);
         if (api != null) {
-            api22.setMessageHandler(new WebViewApiHandler(api, 3));
+            channel21.setMessageHandler(new WebViewApiHandler(api, 3));
         } else {
-            api22.setMessageHandler(null);
+            channel21.setMessageHandler(null);
         }
-        ApiChannel api23 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.setBackgroundColor", codec, null, 27);
+        ApiChannel channel22 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.setBackgroundColor", codec, null, 27);
         if (api != null) {
-            api23.setMessageHandler(new WebViewApiHandler(api, 4));
+            channel22.setMessageHandler(new WebViewApiHandler(api, 4));
         } else {
-            api23.setMessageHandler(null);
+            channel22.setMessageHandler(null);
         }
-        ApiChannel api24 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.destroy", codec, null, 27);
+        ApiChannel channel23 = new ApiChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebView.destroy", codec, null, 27);
         if (api != null) {
-            api24.setMessageHandler(new WebViewApiHandler(api, 5));
+            channel23.setMessageHandler(new WebViewApiHandler(api, 5));
         } else {
-            api24.setMessageHandler(null);
+            channel23.setMessageHandler(null);
         }
     }
 }
