@@ -236,8 +236,8 @@ public abstract class PluginHelpers {
     public static void setUpUrlLauncherApi(BinaryMessenger binaryMessenger, final UrlLauncherApi urlLauncherHost) {
         // Pigeon routes each call by this exact channel name, so it must match the Dart side
         // character for character.
-        String str = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl";
-        ApiChannel basicMessageChannel = new ApiChannel(binaryMessenger, str, UrlLauncherCodec.INSTANCE, null, 27);
+        String channelName = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl";
+        ApiChannel basicMessageChannel = new ApiChannel(binaryMessenger, channelName, UrlLauncherCodec.INSTANCE, null, 27);
         if (urlLauncherHost != null) {
             // Handler numbers 0 to 4 follow the channel order here, and each number must stay
             // paired with its channel name.
@@ -245,29 +245,29 @@ public abstract class PluginHelpers {
         } else {
             basicMessageChannel.setMessageHandler(null);
         }
-        String str2 = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.launchUrl";
-        ApiChannel basicMessageChannel2 = new ApiChannel(binaryMessenger, str2, UrlLauncherCodec.INSTANCE, null, 27);
+        String channelName2 = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.launchUrl";
+        ApiChannel basicMessageChannel2 = new ApiChannel(binaryMessenger, channelName2, UrlLauncherCodec.INSTANCE, null, 27);
         if (urlLauncherHost != null) {
             basicMessageChannel2.setMessageHandler(new UrlLauncherApiHandler(1, urlLauncherHost));
         } else {
             basicMessageChannel2.setMessageHandler(null);
         }
-        String str3 = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.openUrlInApp";
-        ApiChannel basicMessageChannel3 = new ApiChannel(binaryMessenger, str3, UrlLauncherCodec.INSTANCE, null, 27);
+        String channelName3 = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.openUrlInApp";
+        ApiChannel basicMessageChannel3 = new ApiChannel(binaryMessenger, channelName3, UrlLauncherCodec.INSTANCE, null, 27);
         if (urlLauncherHost != null) {
             basicMessageChannel3.setMessageHandler(new UrlLauncherApiHandler(2, urlLauncherHost));
         } else {
             basicMessageChannel3.setMessageHandler(null);
         }
-        String str4 = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.supportsCustomTabs";
-        ApiChannel basicMessageChannel4 = new ApiChannel(binaryMessenger, str4, UrlLauncherCodec.INSTANCE, null, 27);
+        String channelName4 = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.supportsCustomTabs";
+        ApiChannel basicMessageChannel4 = new ApiChannel(binaryMessenger, channelName4, UrlLauncherCodec.INSTANCE, null, 27);
         if (urlLauncherHost != null) {
             basicMessageChannel4.setMessageHandler(new UrlLauncherApiHandler(3, urlLauncherHost));
         } else {
             basicMessageChannel4.setMessageHandler(null);
         }
-        String str5 = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.closeWebView";
-        ApiChannel basicMessageChannel5 = new ApiChannel(binaryMessenger, str5, UrlLauncherCodec.INSTANCE, null, 27);
+        String channelName5 = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.closeWebView";
+        ApiChannel basicMessageChannel5 = new ApiChannel(binaryMessenger, channelName5, UrlLauncherCodec.INSTANCE, null, 27);
         if (urlLauncherHost != null) {
             basicMessageChannel5.setMessageHandler(new UrlLauncherApiHandler(4, urlLauncherHost));
         } else {
@@ -277,15 +277,15 @@ public abstract class PluginHelpers {
 
     // Registers a handler on each channel, or clears it when no callback is given.
     public static void setUpInAppPurchaseApi(BinaryMessenger binaryMessenger, final InAppPurchaseApi purchaseCallback) {
-        String str = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isReady";
-        ApiChannel basicMessageChannel = new ApiChannel(binaryMessenger, str, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isReady";
+        ApiChannel basicMessageChannel = new ApiChannel(binaryMessenger, channelName, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 0));
         } else {
             basicMessageChannel.setMessageHandler(null);
         }
-        String str2 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.startConnection";
-        ApiChannel basicMessageChannel2 = new ApiChannel(binaryMessenger, str2, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName2 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.startConnection";
+        ApiChannel basicMessageChannel2 = new ApiChannel(binaryMessenger, channelName2, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             // The second argument picks the handler and does not follow channel order: isReady is
             // 0, startConnection to acknowledgePurchase are 9 to 13, and consumeAsync onward are 1
@@ -294,85 +294,85 @@ public abstract class PluginHelpers {
         } else {
             basicMessageChannel2.setMessageHandler(null);
         }
-        String str3 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.endConnection";
-        ApiChannel basicMessageChannel3 = new ApiChannel(binaryMessenger, str3, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName3 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.endConnection";
+        ApiChannel basicMessageChannel3 = new ApiChannel(binaryMessenger, channelName3, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel3.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 10));
         } else {
             basicMessageChannel3.setMessageHandler(null);
         }
-        String str4 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.getBillingConfigAsync";
-        ApiChannel basicMessageChannel4 = new ApiChannel(binaryMessenger, str4, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName4 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.getBillingConfigAsync";
+        ApiChannel basicMessageChannel4 = new ApiChannel(binaryMessenger, channelName4, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel4.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 11));
         } else {
             basicMessageChannel4.setMessageHandler(null);
         }
-        String str5 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.launchBillingFlow";
-        ApiChannel basicMessageChannel5 = new ApiChannel(binaryMessenger, str5, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName5 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.launchBillingFlow";
+        ApiChannel basicMessageChannel5 = new ApiChannel(binaryMessenger, channelName5, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel5.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 12));
         } else {
             basicMessageChannel5.setMessageHandler(null);
         }
-        String str6 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.acknowledgePurchase";
-        ApiChannel basicMessageChannel6 = new ApiChannel(binaryMessenger, str6, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName6 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.acknowledgePurchase";
+        ApiChannel basicMessageChannel6 = new ApiChannel(binaryMessenger, channelName6, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel6.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 13));
         } else {
             basicMessageChannel6.setMessageHandler(null);
         }
-        String str7 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.consumeAsync";
-        ApiChannel basicMessageChannel7 = new ApiChannel(binaryMessenger, str7, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName7 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.consumeAsync";
+        ApiChannel basicMessageChannel7 = new ApiChannel(binaryMessenger, channelName7, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel7.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 1));
         } else {
             basicMessageChannel7.setMessageHandler(null);
         }
-        String str8 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchasesAsync";
-        ApiChannel basicMessageChannel8 = new ApiChannel(binaryMessenger, str8, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName8 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchasesAsync";
+        ApiChannel basicMessageChannel8 = new ApiChannel(binaryMessenger, channelName8, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel8.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 2));
         } else {
             basicMessageChannel8.setMessageHandler(null);
         }
-        String str9 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchaseHistoryAsync";
-        ApiChannel basicMessageChannel9 = new ApiChannel(binaryMessenger, str9, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName9 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchaseHistoryAsync";
+        ApiChannel basicMessageChannel9 = new ApiChannel(binaryMessenger, channelName9, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel9.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 3));
         } else {
             basicMessageChannel9.setMessageHandler(null);
         }
-        String str10 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryProductDetailsAsync";
-        ApiChannel basicMessageChannel10 = new ApiChannel(binaryMessenger, str10, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName10 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryProductDetailsAsync";
+        ApiChannel basicMessageChannel10 = new ApiChannel(binaryMessenger, channelName10, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel10.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 4));
         } else {
             basicMessageChannel10.setMessageHandler(null);
         }
-        String str11 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isFeatureSupported";
-        ApiChannel basicMessageChannel11 = new ApiChannel(binaryMessenger, str11, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName11 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isFeatureSupported";
+        ApiChannel basicMessageChannel11 = new ApiChannel(binaryMessenger, channelName11, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel11.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 5));
         } else {
             basicMessageChannel11.setMessageHandler(null);
         }
-        String str12 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isAlternativeBillingOnlyAvailableAsync";
-        ApiChannel basicMessageChannel12 = new ApiChannel(binaryMessenger, str12, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName12 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isAlternativeBillingOnlyAvailableAsync";
+        ApiChannel basicMessageChannel12 = new ApiChannel(binaryMessenger, channelName12, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel12.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 6));
         } else {
             basicMessageChannel12.setMessageHandler(null);
         }
-        String str13 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.showAlternativeBillingOnlyInformationDialog";
-        ApiChannel basicMessageChannel13 = new ApiChannel(binaryMessenger, str13, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName13 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.showAlternativeBillingOnlyInformationDialog";
+        ApiChannel basicMessageChannel13 = new ApiChannel(binaryMessenger, channelName13, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel13.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 7));
         } else {
             basicMessageChannel13.setMessageHandler(null);
         }
-        String str14 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.createAlternativeBillingOnlyReportingDetailsAsync";
-        ApiChannel basicMessageChannel14 = new ApiChannel(binaryMessenger, str14, InAppPurchaseCodec.INSTANCE, null, 27);
+        String channelName14 = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.createAlternativeBillingOnlyReportingDetailsAsync";
+        ApiChannel basicMessageChannel14 = new ApiChannel(binaryMessenger, channelName14, InAppPurchaseCodec.INSTANCE, null, 27);
         if (purchaseCallback != null) {
             basicMessageChannel14.setMessageHandler(new InAppPurchaseApiHandler(purchaseCallback, 8));
         } else {
@@ -382,10 +382,10 @@ public abstract class PluginHelpers {
 
     // Registers a handler on each channel, or clears it when no host is given.
     public static void setUpSharedPreferencesApi(BinaryMessenger binaryMessenger, final SharedPreferencesApi sharedPreferencesHost) {
-        String str = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.remove";
+        String channelName = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.remove";
         // Each channel asks the messenger for its own background task queue, whereas the URL
         // launcher and purchase channels pass null in this slot.
-        ApiChannel basicMessageChannel = new ApiChannel(binaryMessenger, str, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
+        ApiChannel basicMessageChannel = new ApiChannel(binaryMessenger, channelName, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
             // Handler numbers 0 to 8 follow the channel order here, and each must stay paired with
             // its channel name.
@@ -393,57 +393,57 @@ public abstract class PluginHelpers {
         } else {
             basicMessageChannel.setMessageHandler(null);
         }
-        String str2 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setBool";
-        ApiChannel basicMessageChannel2 = new ApiChannel(binaryMessenger, str2, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
+        String channelName2 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setBool";
+        ApiChannel basicMessageChannel2 = new ApiChannel(binaryMessenger, channelName2, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
             basicMessageChannel2.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 1));
         } else {
             basicMessageChannel2.setMessageHandler(null);
         }
-        String str3 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setString";
-        ApiChannel basicMessageChannel3 = new ApiChannel(binaryMessenger, str3, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
+        String channelName3 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setString";
+        ApiChannel basicMessageChannel3 = new ApiChannel(binaryMessenger, channelName3, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
             basicMessageChannel3.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 2));
         } else {
             basicMessageChannel3.setMessageHandler(null);
         }
-        String str4 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setInt";
-        ApiChannel basicMessageChannel4 = new ApiChannel(binaryMessenger, str4, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
+        String channelName4 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setInt";
+        ApiChannel basicMessageChannel4 = new ApiChannel(binaryMessenger, channelName4, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
             basicMessageChannel4.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 3));
         } else {
             basicMessageChannel4.setMessageHandler(null);
         }
-        String str5 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDouble";
-        ApiChannel basicMessageChannel5 = new ApiChannel(binaryMessenger, str5, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
+        String channelName5 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDouble";
+        ApiChannel basicMessageChannel5 = new ApiChannel(binaryMessenger, channelName5, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
             basicMessageChannel5.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 4));
         } else {
             basicMessageChannel5.setMessageHandler(null);
         }
-        String str6 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setEncodedStringList";
-        ApiChannel basicMessageChannel6 = new ApiChannel(binaryMessenger, str6, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
+        String channelName6 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setEncodedStringList";
+        ApiChannel basicMessageChannel6 = new ApiChannel(binaryMessenger, channelName6, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
             basicMessageChannel6.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 5));
         } else {
             basicMessageChannel6.setMessageHandler(null);
         }
-        String str7 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDeprecatedStringList";
-        ApiChannel basicMessageChannel7 = new ApiChannel(binaryMessenger, str7, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
+        String channelName7 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDeprecatedStringList";
+        ApiChannel basicMessageChannel7 = new ApiChannel(binaryMessenger, channelName7, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
             basicMessageChannel7.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 6));
         } else {
             basicMessageChannel7.setMessageHandler(null);
         }
-        String str8 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.clear";
-        ApiChannel basicMessageChannel8 = new ApiChannel(binaryMessenger, str8, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
+        String channelName8 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.clear";
+        ApiChannel basicMessageChannel8 = new ApiChannel(binaryMessenger, channelName8, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
             basicMessageChannel8.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 7));
         } else {
             basicMessageChannel8.setMessageHandler(null);
         }
-        String str9 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.getAll";
-        ApiChannel basicMessageChannel9 = new ApiChannel(binaryMessenger, str9, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
+        String channelName9 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.getAll";
+        ApiChannel basicMessageChannel9 = new ApiChannel(binaryMessenger, channelName9, SharedPreferencesCodec.INSTANCE, binaryMessenger.makeBackgroundTaskQueue(), 27);
         if (sharedPreferencesHost != null) {
             basicMessageChannel9.setMessageHandler(new SharedPreferencesApiHandler(sharedPreferencesHost, 8));
         } else {

@@ -48,7 +48,6 @@ import com.google.android.gms.internal.ads.Kd;
 import com.google.android.gms.internal.ads.Rq;
 import com.google.android.gms.internal.ads.bc;
 import com.google.android.gms.internal.ads.sl;
-import com.google.android.gms.internal.ads.x7;
 
 import crashlytics.CounterHolder;
 
@@ -222,26 +221,24 @@ public abstract class AppUtils {
             // Recomputed when the application context differs from the cached one, or after an
             // earlier computation threw before storing a result.
             if (appContext == null || isInstantAppCache == null || appContext != applicationContext) {
-                boolean bool;
                 // Cleared first so that an exception below leaves the cache empty rather than
                 // holding the previous context's answer.
                 isInstantAppCache = null;
                 if (SdkInfo.isAtLeastO()) {
-                    isInstantAppCache = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
+                    isInstantAppCache = applicationContext.getPackageManager().isInstantApp();
                 } else {
                     try {
                         // Before API 26, an instant app is detected by whether this runtime class
                         // can be loaded through the caller's class loader.
                         context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
-                        bool = Boolean.TRUE;
+                        isInstantAppCache = Boolean.TRUE;
                     } catch (ClassNotFoundException unused) {
-                        bool = Boolean.FALSE;
+                        isInstantAppCache = Boolean.FALSE;
                     }
-                    isInstantAppCache = bool;
                 }
                 appContext = applicationContext;
             }
-            return isInstantAppCache.booleanValue();
+            return isInstantAppCache;
         }
     }
 
@@ -506,10 +503,8 @@ public abstract class AppUtils {
     }
 
     public static void postIfEnabled(sl target, String action, Pair... pairs) {
-        x7 flag = C7.A6;
-        SdkConfig sdkConfig = SdkConfig.instance;
         // The flag is re-read on every call; when it is off, nothing is posted.
-        if (((Boolean) sdkConfig.flags.a(flag)).booleanValue()) {
+        if ((Boolean) SdkConfig.instance.flags.a(C7.A6)) {
             Kd.a.execute(new ExecutorTask(target, action, pairs, 25));
         }
     }
