@@ -22,8 +22,8 @@ class CollectLambda(
     /**
      * Each invocation runs on a fresh instance, so its label starts at 0.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation, p1 as CoroutineScope) as CollectLambda).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(completion as Continuation, scope as CoroutineScope) as CollectLambda).invokeSuspend(Unit)
 
     // Label 0 starts collecting the source; label 1 is the resume after collection suspended.
     override fun invokeSuspend(result: Any?): Any {
